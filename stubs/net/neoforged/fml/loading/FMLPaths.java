@@ -1,0 +1,14 @@
+// Stand-in for NeoForge's loader paths.
+package net.neoforged.fml.loading;
+
+import java.nio.file.Path;
+
+import net.minecraft.client.Minecraft;
+
+public enum FMLPaths {
+    CONFIGDIR;
+
+    public Path get() {
+        return Minecraft.getInstance().gameDirectory.resolve("config");
+    }
+}
