@@ -12,7 +12,7 @@ import net.neoforged.fml.loading.FMLPaths;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.common.NeoForge;
 
-@Mod(value = "peltanix", dist = Dist.CLIENT)
+@Mod(value = PeltaNixNeoForge.MOD_ID, dist = Dist.CLIENT)
 public final class PeltaNixNeoForge {
     public static final String MOD_ID = "peltanix";
     private boolean handled = false;
